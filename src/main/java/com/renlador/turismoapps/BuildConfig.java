@@ -1,0 +1,13 @@
+package com.renlador.turismoapps;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.renlador.turismoapps.castrobarona";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "CastroBarona";
+  public static final int VERSION_CODE = 4;
+  public static final String VERSION_NAME = "1.4";
+}

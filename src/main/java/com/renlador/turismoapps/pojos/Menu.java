@@ -52,11 +52,14 @@ public class Menu {
     }
 
     /**
-     * Builds a new ModelMapper on every call and maps fields by matching names onto MenuVO.
+     * Builds a new ModelMapper on every call and maps fields by matching names onto MenuVO;
+     * codeMenu is stored as the VO's codigoMenu, whose name does not match.
      */
     public MenuVO passToVO() {
         ModelMapper modelMapper = new ModelMapper();
-        return modelMapper.map(this, MenuVO.class);
+        MenuVO menuVO = modelMapper.map(this, MenuVO.class);
+        menuVO.setCodigoMenu(codeMenu);
+        return menuVO;
     }
 
     public boolean isActivo() {

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.renlador.turismoapps.asynctasks.PrimeraConexion;
@@ -87,6 +89,14 @@ public abstract class PruebaBase {
         config.setListaPois(null);
         new PrimeraConexion().execute();
         esperar(() -> config.getListaGuias() != null && config.getListaPois() != null, 20000);
+    }
+
+    /** Row pos of a list, made and bound by its own adapter. */
+    protected static View fila(RecyclerView lista, int pos) {
+        RecyclerView.Adapter adaptador = lista.getAdapter();
+        RecyclerView.ViewHolder holder = adaptador.createViewHolder(lista, adaptador.getItemViewType(pos));
+        adaptador.bindViewHolder(holder, pos);
+        return holder.itemView;
     }
 
     /** Waits for a file downloaded into img/. */

@@ -18,6 +18,7 @@ import com.renlador.turismoapps.rest.RestManager;
 import org.junit.Test;
 
 import java.io.File;
+import java.util.Arrays;
 
 import servidor.ServidorContenidos;
 
@@ -83,6 +84,17 @@ public class SincronizacionTest extends PruebaBase {
                 + PoiManager.getPoisPorTipo("2").size() + PoiManager.getPoisPorTipo("3").size());
         assertEquals(3, MenuManager.getMenus().size());
         assertEquals(1700000004000L, fecha("lastUpdateGuia"));
+    }
+
+    @Test
+    public void unFicheroQueElServidorNoTieneNoSeEscribe() throws Exception {
+        RestManager.consultarImagenRest("no_existe.jpg");
+        RestManager.consultarAudioGuiaRest("no_existe.mp3");
+        assertTrue(esperar(() -> servidor.getPeticiones().containsAll(
+                Arrays.asList("WSImages/getImage/no_existe.jpg", "WSAudioGuia/getAudio/no_existe.mp3")), 5000));
+        esperar(() -> false, 300);
+        assertFalse(new File(config.getBaseImg(), "no_existe.jpg").exists());
+        assertFalse(new File(config.getBaseImg(), "no_existe.mp3").exists());
     }
 
     @Test

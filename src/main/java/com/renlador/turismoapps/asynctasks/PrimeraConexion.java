@@ -43,7 +43,7 @@ public class PrimeraConexion extends AsyncTask<String, Float, Integer> {
      * Saves (or, when guardar is false, only drops) each REST result that has come, so that none is
      * saved twice.
      */
-    private static synchronized void guardarResultados(ConfigSingleton config, boolean guardar) {
+    private static void guardarResultados(ConfigSingleton config, boolean guardar) {
         if (config.getListaGuiasRest() != null) {
             if (guardar) config.getListaGuiasRest().saveToDB();
             config.setListaGuiasRest(null);

@@ -26,11 +26,6 @@ public class GaleriaTest extends PruebaBase {
         return shadowOf(actividad).getNextStartedActivity();
     }
 
-    private RecyclerView castro(VisitaActivity actividad) {
-        return actividad.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.container + ":0").getView().findViewById(R.id.RecView);
-    }
-
     @Test
     public void laImagenDeUnDetalleAbreLaGaleriaOElPanorama() throws Exception {
         sincronizar();
@@ -38,13 +33,13 @@ public class GaleriaTest extends PruebaBase {
         Intent visita = new Intent(contexto, VisitaActivity.class).putExtra("titulo", "Castro");
         VisitaActivity actividad = Robolectric.buildActivity(VisitaActivity.class, visita).setup().get();
 
-        Intent galeria = tocarImagen(actividad, castro(actividad), 0, R.id.imagen);
+        Intent galeria = tocarImagen(actividad, listaDePestana(actividad, 0), 0, R.id.imagen);
         assertEquals(GaleriaActivity.class.getName(), galeria.getComponent().getClassName());
         ViewPager pager = Robolectric.buildActivity(GaleriaActivity.class, galeria).setup().get().findViewById(R.id.pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(config.getBaseImg() + "foso.jpg", config.getListaImagenes().get(1).getPath());
 
-        Intent panorama = tocarImagen(actividad, castro(actividad), 2, R.id.imagen);
+        Intent panorama = tocarImagen(actividad, listaDePestana(actividad, 0), 2, R.id.imagen);
         assertEquals(Panoramic360Activity.class.getName(), panorama.getComponent().getClassName());
         VrPanoramaView vista = Robolectric.buildActivity(Panoramic360Activity.class, panorama).setup().get().findViewById(R.id.pano_view);
         BitmapDrawable imagen = (BitmapDrawable) vista.getDrawable();

@@ -13,6 +13,7 @@ import com.renlador.turismoapps.database.App;
 import com.renlador.turismoapps.database.DataBaseManager;
 import com.renlador.turismoapps.helper.ConfigSingleton;
 import com.renlador.turismoapps.helper.PreferenciasUtils;
+import com.renlador.turismoapps.ui.activities.VisitaActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,6 +98,12 @@ public abstract class PruebaBase {
         RecyclerView.ViewHolder holder = adaptador.createViewHolder(lista, adaptador.getItemViewType(pos));
         adaptador.bindViewHolder(holder, pos);
         return holder.itemView;
+    }
+
+    /** The detail list of VisitaActivity's tab. */
+    protected static RecyclerView listaDePestana(VisitaActivity actividad, int tab) {
+        return actividad.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.container + ":" + tab).getView().findViewById(R.id.RecView);
     }
 
     /** Waits for a file downloaded into img/. */

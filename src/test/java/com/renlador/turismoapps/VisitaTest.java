@@ -41,11 +41,6 @@ public class VisitaTest extends PruebaBase {
         return Robolectric.buildActivity(VisitaActivity.class, intent).setup();
     }
 
-    private static RecyclerView lista(VisitaActivity actividad, int tab) {
-        return actividad.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.container + ":" + tab).getView().findViewById(R.id.RecView);
-    }
-
     private static int imagen(View fila, int id) {
         return shadowOf(((ImageView) fila.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
@@ -71,7 +66,7 @@ public class VisitaTest extends PruebaBase {
         assertEquals("La acrópolis", tabs.getTabAt(1).getText().toString());
         assertEquals("Las viviendas", tabs.getTabAt(2).getText().toString());
 
-        RecyclerView lista = lista(actividad, 0);
+        RecyclerView lista = listaDePestana(actividad, 0);
         assertEquals(3, lista.getAdapter().getItemCount());
         View primera = fila(lista, 0);
         assertEquals("Las murallas", ((TextView) primera.findViewById(R.id.head_titulo)).getText().toString());
@@ -95,7 +90,7 @@ public class VisitaTest extends PruebaBase {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> reproductores.add(player));
         ActivityController<VisitaActivity> controlador = abrirVisita();
 
-        View primera = fila(lista(controlador.get(), 0), 0);
+        View primera = fila(listaDePestana(controlador.get(), 0), 0);
         View control = primera.findViewById(R.id.head_audioguia);
         assertEquals(View.VISIBLE, control.getVisibility());
         assertEquals(R.drawable.bt_audio_off, imagen(primera, R.id.img_audioguia));

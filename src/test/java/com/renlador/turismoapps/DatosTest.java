@@ -3,7 +3,12 @@ package com.renlador.turismoapps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.google.gson.Gson;
+import com.renlador.turismoapps.database.DataBaseManager;
+import com.renlador.turismoapps.database.dao.ParametroDAO;
+import com.renlador.turismoapps.database.dao.PoiImagenDAO;
 import com.renlador.turismoapps.database.manager.GuiaManager;
 import com.renlador.turismoapps.database.manager.IdiomaManager;
 import com.renlador.turismoapps.database.manager.MenuManager;
@@ -42,6 +47,13 @@ public class DatosTest extends PruebaBase {
             titulos.add(detalle.getTitulo());
         }
         return titulos;
+    }
+
+    /** True when every open of the shared connection has been closed again. */
+    private static boolean conexionLiberada() {
+        SQLiteDatabase db = DataBaseManager.getInstance().openDatabase();
+        DataBaseManager.getInstance().closeDatabase();
+        return !db.isOpen();
     }
 
     @Test
@@ -98,6 +110,31 @@ public class DatosTest extends PruebaBase {
         assertEquals("c.jpg", pois.get(0).getListPoiImagen().get(0).getUrlImagen());
         assertEquals(0, PoiManager.getPoisPorTipo("2").size());
         assertEquals(9, config.getLastUpdatePoi());
+        assertEquals("c.jpg", new PoiImagenDAO().getById("3").getUrlImagen());
+        assertTrue(conexionLiberada());
+    }
+
+    @Test
+    public void enOtroIdiomaElSufijoVaAntesDeLaUltimaExtension() throws Exception {
+        config.setIdioma("en");
+        config.setListaIdGuiaDetalleImagen(new int[] {221});
+        gson.fromJson("{resultados: [{idGuiaDetalle: 21, idGuia: 1, isActivo: true, listGuiaDetalleImagen: ["
+                + "{idGuiaDetalleImagen: 211, idGuiaDetalle: 21, urlImagen: 'vista.norte.jpg'}, {idGuiaDetalleImagen: 212, idGuiaDetalle: 21, urlImagen: 'plano'}]},"
+                + " {idGuiaDetalle: 22, idGuia: 1, isActivo: true, listGuiaDetalleImagen: [{idGuiaDetalleImagen: 221, idGuiaDetalle: 22, urlImagen: 'vista.sur.jpg'}]}]}",
+                List_GuiaDetalle.class).saveToDB();
+        gson.fromJson("{resultados: [{idGuiaSaberMasDetalle: 31, idGuiaSaberMas: 3, isActivo: true, listGuiaSaberMasDetalleImagen: ["
+                + "{idGuiaSaberMasDetalleImagen: 311, idGuiaSaberMasDetalle: 31, urlImagen: 'pieza.1.jpg'}, {idGuiaSaberMasDetalleImagen: 312, idGuiaSaberMasDetalle: 31, urlImagen: 'pieza'}]}]}",
+                List_GuiaSaberMasDetalle.class).saveToDB();
+        gson.fromJson("{resultados: [{idPoi: 4, tipoPoi: 1, isActivo: true, listPoiImagen: ["
+                + "{idPoiImagen: 41, idPoi: 4, urlImagen: 'ruta.costa.jpg'}, {idPoiImagen: 42, idPoi: 4, urlImagen: 'ruta'}]}]}",
+                List_Poi.class).saveToDB();
+
+        List<String> pedidas = new ArrayList<>();
+        for (String nombre : new String[] {"vista.norte-en.jpg", "plano-en", "vista.sur-en.jpg", "pieza.1-en.jpg", "pieza-en",
+                "ruta.costa-en.jpg", "ruta-en"}) {
+            pedidas.add("WSImages/getImage/" + nombre);
+        }
+        assertTrue(servidor.getPeticiones().toString(), esperar(() -> servidor.getPeticiones().containsAll(pedidas), 5000));
     }
 
     @Test
@@ -114,6 +151,8 @@ public class DatosTest extends PruebaBase {
         assertEquals(20, menus.get(0).getCodeMenu());
         assertEquals(10, menus.get(1).getCodeMenu());
         assertEquals("10-18", ParametroManager.getParametros().get(0).getValor());
+        assertEquals("10-18", new ParametroDAO().getById("horario").getValor());
+        assertTrue(conexionLiberada());
         assertEquals("en", IdiomaManager.getIdiomas().get(0).getCodigoIdioma());
         assertTrue(IdiomaManager.getIdiomas().get(0).isActivo());
         assertEquals(5, config.getLastUpdateIdioma());

@@ -1,7 +1,6 @@
 package com.renlador.turismoapps;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,15 +13,12 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.renlador.turismoapps.pojos.Poi;
 import com.renlador.turismoapps.ui.activities.DetalleActivity;
 import com.renlador.turismoapps.ui.activities.PoiActivity;
+import com.renlador.turismoapps.ui.adapters.PoiT2Adapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Cómo llegar, Lugares próximos and Créditos (DetalleActivity) and the POIs of a type (PoiActivity). */
 public class DetalleTest extends PruebaBase {
@@ -88,16 +84,31 @@ public class DetalleTest extends PruebaBase {
         assertEquals("Petroglifos de Os Mouchos", texto(primera, R.id.titulo_poi));
         assertEquals("Grabados en la roca.", texto(primera, R.id.descripcion_poi));
         assertEquals(View.VISIBLE, primera.findViewById(R.id.imagen_poi).getVisibility());
+
+        PoiT2Adapter adaptador = new PoiT2Adapter(config.getListaPois(), 0);
+        PoiT2Adapter.PoiViewHolder reciclada = adaptador.createViewHolder(lista, 0);
+        adaptador.bindViewHolder(reciclada, 0);
+        assertEquals(View.VISIBLE, reciclada.itemView.findViewById(R.id.imagen_header).getVisibility());
+        adaptador.bindViewHolder(reciclada, 1);
+        assertEquals(View.GONE, reciclada.itemView.findViewById(R.id.imagen_header).getVisibility());
     }
 
     @Test
-    public void poiActivitySinPuntosDelTipoCargaLosPuntos() throws Exception {
-        List<Poi> vacia = new ArrayList<>();
-        config.setListaPois(vacia);
-        PoiActivity actividad = abrir(PoiActivity.class, new Intent().putExtra("titulo", "").putExtra("tipo", -1).putExtra("tipo_poi", 3));
+    public void poiActivityAntesDeCargarLosPuntosLosCargaYLosMuestra() throws Exception {
+        sincronizar();
+        config.setListaPois(null);
+        PoiActivity actividad = abrir(PoiActivity.class, new Intent().putExtra("titulo", "").putExtra("tipo", -1).putExtra("tipo_poi", 0));
 
-        assertEquals(0, ((RecyclerView) actividad.findViewById(R.id.RecView)).getAdapter().getItemCount());
-        assertTrue(esperar(() -> config.getListaPois() != vacia, 5000));
+        RecyclerView lista = actividad.findViewById(R.id.RecView);
+        assertTrue(esperar(() -> lista.getAdapter().getItemCount() == 1, 5000));
+    }
+
+    @Test
+    public void comoLlegarAntesDeCargarLasGuiasLasCarga() throws Exception {
+        config.setListaGuias(null);
+        abrir(DetalleActivity.class, new Intent().putExtra("titulo", contexto.getString(R.string.MENU_COMO_LLEGAR)).putExtra("tipo", 2));
+
+        assertTrue(esperar(() -> config.getListaGuias() != null, 5000));
     }
 
     @Test

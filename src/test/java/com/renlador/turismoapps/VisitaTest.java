@@ -3,6 +3,7 @@ package com.renlador.turismoapps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,12 @@ public class VisitaTest extends PruebaBase {
         assertEquals("Vista de 360 grados", ((TextView) tercera.findViewById(R.id.titulo)).getText().toString());
         assertEquals(R.drawable.tres_sesenta_grados, imagen(tercera, R.id.icon360));
         assertEquals(View.GONE, fila(lista, 1).findViewById(R.id.head_titulo).getVisibility());
+        RecyclerView.ViewHolder reciclada = lista.getAdapter().createViewHolder(lista, 0);
+        lista.getAdapter().bindViewHolder(reciclada, 2);
+        lista.getAdapter().bindViewHolder(reciclada, 1);
+        assertNull(((ImageView) reciclada.itemView.findViewById(R.id.icon360)).getDrawable());
+        assertEquals("Las murallas", actividad.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.container + ":0").getArguments().getString("tituloTab"));
     }
 
     @Test
@@ -106,6 +113,8 @@ public class VisitaTest extends PruebaBase {
         control.performClick();
         controlador.pause();
         assertFalse(reproductor.isPlaying());
+        controlador.stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(reproductor).getState());
     }
 
     @Test

@@ -11,4 +11,14 @@ public class Utils {
     public static String getFileNameFromUrl(String url) {
         return url.substring(url.lastIndexOf('/') + 1);
     }
+
+    /**
+     * Nombre de una imagen en otro idioma: el sufijo va antes de la última extensión, p. ej.
+     * "foto.jpg" con "en" da "foto-en.jpg" y "vista.norte.jpg" da "vista.norte-en.jpg". Sin
+     * extensión se añade al final ("plano" da "plano-en").
+     */
+    public static String getFileNameIdioma(String fileName, String idioma) {
+        int punto = fileName.lastIndexOf('.') < 0 ? fileName.length() : fileName.lastIndexOf('.');
+        return fileName.substring(0, punto) + "-" + idioma + fileName.substring(punto);
+    }
 }

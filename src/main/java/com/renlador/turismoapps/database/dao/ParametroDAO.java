@@ -57,11 +57,14 @@ public class ParametroDAO {
         Cursor cursor = db.query("parametros_app", null, "clave LIKE ?",
                 new String[]{idParametro}, null, null, null);
 
+        ParametroVO parametro = null;
         if (cursor.moveToFirst()) {
-            ParametroVO parametro = new ParametroVO(cursor);
-            return parametro;
+            parametro = new ParametroVO(cursor);
         }
-        return null;
+        cursor.close();
+
+        DataBaseManager.getInstance().closeDatabase();
+        return parametro;
     }
 
     public int delete(String idParametro) {

@@ -84,11 +84,14 @@ public class PoiDAO {
         Cursor cursor = db.query("poi", null, "id_poi LIKE ?",
                 new String[]{idPoi}, null, null, null);
 
+        PoiVO poi = null;
         if (cursor.moveToFirst()) {
-            PoiVO poi = new PoiVO(cursor);
-            return poi;
+            poi = new PoiVO(cursor);
         }
-        return null;
+        cursor.close();
+
+        DataBaseManager.getInstance().closeDatabase();
+        return poi;
     }
 
     public int delete(String idPoi) {

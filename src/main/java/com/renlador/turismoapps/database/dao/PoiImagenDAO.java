@@ -83,11 +83,14 @@ public class PoiImagenDAO {
         Cursor cursor = db.query("poi_imagen", null, "id_poi_imagen LIKE ?",
                 new String[]{poiImaId}, null, null, null);
 
+        PoiImagenVO poiIma = null;
         if (cursor.moveToFirst()) {
-            PoiImagenVO poiIma = new PoiImagenVO(cursor);
-            return poiIma;
+            poiIma = new PoiImagenVO(cursor);
         }
-        return null;
+        cursor.close();
+
+        DataBaseManager.getInstance().closeDatabase();
+        return poiIma;
     }
 
     public int delete(String poiImaId) {

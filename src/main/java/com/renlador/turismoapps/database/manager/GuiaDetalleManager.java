@@ -5,6 +5,7 @@ import com.renlador.turismoapps.database.dao.GuiaDetalleImagenDAO;
 import com.renlador.turismoapps.database.vo.GuiaDetalleImagenVO;
 import com.renlador.turismoapps.database.vo.GuiaDetalleVO;
 import com.renlador.turismoapps.helper.ConfigSingleton;
+import com.renlador.turismoapps.helper.Utils;
 import com.renlador.turismoapps.pojos.GuiaDetalle;
 import com.renlador.turismoapps.pojos.GuiaDetalleImagen;
 import com.renlador.turismoapps.pojos.GuiaSaberMas;
@@ -61,24 +62,19 @@ public class GuiaDetalleManager {
 								.getListaIdGuiaDetalleImagen(),
 								guiaDetalleImagen.getIdGuiaDetalleImagen())) {
 							// Entra solo si se encuentra en la lista de ids
-							String images[] = guiaDetalleImagenVO
-									.getUrlImagen().split("\\.");
-							// Assumes the URL has a dot. Only the parts before the first and
-							// second dot are kept, e.g. "foto.jpg" with "en" becomes
-							// "foto-en.jpg".
-							RestManager.consultarImagenRest(images[0] + "-"
-									+ ConfigSingleton.getInstancia().getIdioma()
-									+ "." + images[1]);
+							// The suffix goes before the last extension, e.g. "foto.jpg" with "en"
+							// becomes "foto-en.jpg".
+							RestManager.consultarImagenRest(Utils.getFileNameIdioma(
+									guiaDetalleImagenVO.getUrlImagen(),
+									ConfigSingleton.getInstancia().getIdioma()));
 						} else {
 							RestManager.consultarImagenRest(guiaDetalleImagenVO
 									.getUrlImagen());
 						}
 					} else {
-						String images[] = guiaDetalleImagenVO.getUrlImagen()
-								.split("\\.");
-						RestManager.consultarImagenRest(images[0] + "-"
-								+ ConfigSingleton.getInstancia().getIdioma() + "."
-								+ images[1]);
+						RestManager.consultarImagenRest(Utils.getFileNameIdioma(
+								guiaDetalleImagenVO.getUrlImagen(),
+								ConfigSingleton.getInstancia().getIdioma()));
 					}
 				}
 

@@ -5,6 +5,7 @@ import com.renlador.turismoapps.database.dao.GuiaSaberMasDetalleImagenDAO;
 import com.renlador.turismoapps.database.vo.GuiaSaberMasDetalleImagenVO;
 import com.renlador.turismoapps.database.vo.GuiaSaberMasDetalleVO;
 import com.renlador.turismoapps.helper.ConfigSingleton;
+import com.renlador.turismoapps.helper.Utils;
 import com.renlador.turismoapps.pojos.GuiaSaberMasDetalle;
 import com.renlador.turismoapps.pojos.GuiaSaberMasDetalleImagen;
 import com.renlador.turismoapps.rest.RestManager;
@@ -56,10 +57,9 @@ public class GuiaSaberMasDetalleManager {
 					if (guiaSaberMasDetalle.getListGuiaSaberMasDetalleImagen().size() == 1) {
 						RestManager.consultarImagenRest(guiaSaberMasDetalleImagenVO.getUrlImagen());
 					} else {
-						// Assumes a dot in the URL, e.g. "mapa.png" with "en" requests
-						// "mapa-en.png". Anything past a second dot is dropped.
-						String images[] = guiaSaberMasDetalleImagenVO.getUrlImagen().split("\\.");
-						RestManager.consultarImagenRest(images[0] + "-" + ConfigSingleton.getInstancia().getIdioma() + "." + images[1]);
+						// The suffix goes before the last extension, e.g. "mapa.png" with "en"
+						// requests "mapa-en.png".
+						RestManager.consultarImagenRest(Utils.getFileNameIdioma(guiaSaberMasDetalleImagenVO.getUrlImagen(), ConfigSingleton.getInstancia().getIdioma()));
 					}
 				}
 

@@ -5,6 +5,7 @@ import com.renlador.turismoapps.database.dao.PoiImagenDAO;
 import com.renlador.turismoapps.database.vo.PoiImagenVO;
 import com.renlador.turismoapps.database.vo.PoiVO;
 import com.renlador.turismoapps.helper.ConfigSingleton;
+import com.renlador.turismoapps.helper.Utils;
 import com.renlador.turismoapps.pojos.Poi;
 import com.renlador.turismoapps.pojos.PoiImagen;
 import com.renlador.turismoapps.rest.RestManager;
@@ -63,11 +64,9 @@ public class PoiManager {
 				// Caso idioma distinto al español, editamos la url para
 				// cambiarle el nombre y descargar la imagen que corresponda
 				else {
-					// split takes a regular expression, so the dot is escaped. For "foto.jpg" with
-					// language "en", the downloaded name is "foto-en.jpg".
-					String[] urlSplitida = poiImagenVO.getUrlImagen().split("\\.");
+					// For "foto.jpg" with language "en", the downloaded name is "foto-en.jpg".
 					RestManager.consultarImagenRest(
-							urlSplitida[0] + "-" + ConfigSingleton.getInstancia().getIdioma() + "." + urlSplitida[1]);
+							Utils.getFileNameIdioma(poiImagenVO.getUrlImagen(), ConfigSingleton.getInstancia().getIdioma()));
 				}
 
 				// The row keeps the original URL, not the language-suffixed one used for the

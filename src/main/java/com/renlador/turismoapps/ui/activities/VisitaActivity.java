@@ -197,10 +197,9 @@ public class VisitaActivity extends AppCompatActivity implements NavigationView.
         @Override
         public Fragment getItem(int position) {
 
-            // Detail numbers are 1-based, so page 0 asks for detail 1. tituloTab holds whatever
-            // the most recent getPageTitle call left there, which need not be this position's
-            // title.
-            return DetalleFragment.newInstance(tituloTab, position + 1);
+            // Detail numbers are 1-based, so page 0 asks for detail 1. The title is this
+            // position's own, not whatever the most recent getPageTitle call left in tituloTab.
+            return DetalleFragment.newInstance((String) getPageTitle(position), position + 1);
 
 
         }

@@ -129,9 +129,11 @@ public class DetalleAdapter extends RecyclerView.Adapter<DetalleAdapter.Detalles
                 es360deg = true;
             }
             viewHolder.headImage.setVisibility(View.VISIBLE);
+            ImageView icon360 = viewHolder.itemView.findViewById(R.id.icon360);
             if (es360deg) {
-                ImageView icon360 = viewHolder.itemView.findViewById(R.id.icon360);
                 icon360.setImageResource(R.drawable.tres_sesenta_grados);
+            } else {
+                icon360.setImageDrawable(null);
             }
             viewHolder.imagen = viewHolder.itemView.findViewById(R.id.imagen);
             // The path is the base directory plus the stored URL. For example, base "/img/" and

@@ -72,6 +72,9 @@ public class PoiT2Adapter extends RecyclerView.Adapter<PoiT2Adapter.PoiViewHolde
             if (rutaImagenHeader != null) {
                 Glide.with(viewHolder.itemView.getContext()).load(rutaImagenHeader).into(imagenHeader);
             }
+            imagenHeader.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.itemView.findViewById(R.id.imagen_header).setVisibility(View.GONE);
         }
 
         // Holders are recycled, so title, description and image visibility are set on every bind,

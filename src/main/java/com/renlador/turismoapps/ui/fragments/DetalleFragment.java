@@ -100,7 +100,7 @@ public class DetalleFragment extends Fragment {
                     audioGuia, -1);
         } else if (getString(R.string.MENU_COMO_LLEGAR).equals(titulo)) {
            // carga guia LLegar
-            for (Guia guia : ConfigSingleton.getInstancia().getListaGuias()) {
+            for (Guia guia : CollectionUtils.emptyIfNull(ConfigSingleton.getInstancia().getListaGuias())) {
                 // Takes the first guide of the llegar type and stops. If none matches, adaptador
                 // stays null and the list is empty. Here the audio URL is used as is, with no
                 // language suffix.
@@ -163,6 +163,15 @@ public class DetalleFragment extends Fragment {
         // position.
         if (audioGuia != null) {
             audioGuia.pause();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Each new view makes its own player, so the one of this view is released with it.
+        if (audioGuia != null) {
+            audioGuia.release();
         }
     }
 

@@ -43,7 +43,7 @@ public class PoiFragment extends Fragment {
 
         this.datos = new ArrayList<>();
         // Inactive points are skipped even when their type matches.
-        for (Poi poi : ConfigSingleton.getInstancia().getListaPois()) {
+        for (Poi poi : CollectionUtils.emptyIfNull(ConfigSingleton.getInstancia().getListaPois())) {
             if (poi.getTipoPoi() == tipoPoi &&
                     poi.isActivo()) {
                 this.datos.add(poi);
@@ -73,9 +73,21 @@ public class PoiFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // An empty filtered list starts PoiAsync, whether no point matched or the shared list was
-        // not yet loaded.
+        // not yet loaded; once loaded, the list is filtered again and shown.
         if (CollectionUtils.isEmpty(datos)) {
-            PoiAsync task = new PoiAsync();
+            final int tipoPoi = getArguments().getInt("tipo_poi");
+            PoiAsync task = new PoiAsync() {
+                @Override
+                protected void onPostExecute(final List<Poi> pois) {
+                    super.onPostExecute(pois);
+                    for (Poi poi : pois) {
+                        if (poi.getTipoPoi() == tipoPoi && poi.isActivo()) {
+                            datos.add(poi);
+                        }
+                    }
+                    recView.getAdapter().notifyDataSetChanged();
+                }
+            };
             task.execute();
         }
     }

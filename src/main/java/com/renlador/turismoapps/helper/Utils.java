@@ -18,7 +18,10 @@ public class Utils {
      * extensión se añade al final ("plano" da "plano-en").
      */
     public static String getFileNameIdioma(String fileName, String idioma) {
-        int punto = fileName.lastIndexOf('.') < 0 ? fileName.length() : fileName.lastIndexOf('.');
+        int punto = fileName.lastIndexOf('.');
+        if (punto < 0) {
+            punto = fileName.length();
+        }
         return fileName.substring(0, punto) + "-" + idioma + fileName.substring(punto);
     }
 }

@@ -60,8 +60,8 @@ public class PoiT2Adapter extends RecyclerView.Adapter<PoiT2Adapter.PoiViewHolde
         viewHolder.txtTitulo.setTypeface(santana);
         viewHolder.txtDescripcion.setTypeface(open);
 
+        ImageView imagenHeader = viewHolder.itemView.findViewById(R.id.imagen_header);
         if (position == 0) {
-            ImageView imagenHeader = viewHolder.itemView.findViewById(R.id.imagen_header);
             String rutaImagenHeader = null;
             for (TipoPoiEnum tipoPoiEnum : TipoPoiEnum.values()) {
                 if (tipoPoiEnum.getIdTipo() == tipoPoi) {
@@ -74,7 +74,7 @@ public class PoiT2Adapter extends RecyclerView.Adapter<PoiT2Adapter.PoiViewHolde
             }
             imagenHeader.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.itemView.findViewById(R.id.imagen_header).setVisibility(View.GONE);
+            imagenHeader.setVisibility(View.GONE);
         }
 
         // Holders are recycled, so title, description and image visibility are set on every bind,

@@ -14,6 +14,8 @@ import com.renlador.turismoapps.database.contracts.GuiaSaberMasDetalleImagenCont
 import com.renlador.turismoapps.database.contracts.IdiomaAppContract.IdiomaAppEntry;
 import com.renlador.turismoapps.database.contracts.MenuContract.MenuEntry;
 import com.renlador.turismoapps.database.contracts.ParametrosAppContract.ParametrosAppEntry;
+import com.renlador.turismoapps.database.contracts.PoiContract.PoiEntry;
+import com.renlador.turismoapps.database.contracts.PoiImagenContract.PoiImagenEntry;
 import com.renlador.turismoapps.helper.ConfigSingleton;
 
 /**
@@ -21,7 +23,7 @@ import com.renlador.turismoapps.helper.ConfigSingleton;
  */
 public class DataBaseHelper extends SQLiteOpenHelper {
 
-    private static final String TAG = DataBaseHelper.class.getSimpleName().toString();
+    private static final String TAG = DataBaseHelper.class.getSimpleName();
 
     private final Context contexto;
 
@@ -52,10 +54,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         db.execSQL(IdiomaAppEntry.CREATE_TABLE);
         db.execSQL(MenuEntry.CREATE_TABLE);
         db.execSQL(ParametrosAppEntry.CREATE_TABLE);
-        // The poi tables use inline SQL rather than contracts; UNIQUE allows one row per id_poi
-        // and per id_poi_imagen.
-        db.execSQL("CREATE TABLE poi (_id INTEGER PRIMARY KEY AUTOINCREMENT,id_poi INTEGER,fecha_actualizacion INTEGER,activo INTEGER,titulo_en TEXT,titulo_es TEXT,titulo_gl TEXT,descripcion_en TEXT,descripcion_es TEXT,descripcion_gl TEXT,latitud REAL,longitud REAL,email TEXT,telefono TEXT,tipo_poi INTEGER,url_compartir TEXT,url_imagen TEXT,url_web TEXT,UNIQUE (id_poi))");
-        db.execSQL("CREATE TABLE poi_imagen (_id INTEGER PRIMARY KEY AUTOINCREMENT,id_poi_imagen INTEGER,id_poi INTEGER,url_imagen TEXT,UNIQUE (id_poi_imagen))");
+        // UNIQUE allows one row per id_poi and per id_poi_imagen.
+        db.execSQL(PoiEntry.CREATE_TABLE);
+        db.execSQL(PoiImagenEntry.CREATE_TABLE);
 
     }
 
@@ -77,8 +78,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         db.execSQL(ParametrosAppEntry.DELETE_TABLE);
         // A table added to onCreate needs a matching drop here, or onCreate fails during the
         // upgrade.
-        db.execSQL("DROP TABLE IF EXISTS poi");
-        db.execSQL("DROP TABLE IF EXISTS poi_imagen");
+        db.execSQL(PoiEntry.DELETE_TABLE);
+        db.execSQL(PoiImagenEntry.DELETE_TABLE);
 
         // Must run after the drops, since each CREATE TABLE fails if its table still exists.
         onCreate(db);

@@ -186,12 +186,12 @@ public class VisitaActivity extends AppCompatActivity implements NavigationView.
      */
     public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
-        private List<Guia> listaGuiasTipoTorres;
+        private List<Guia> listaGuiasTipoCastro;
         private String tituloTab;
 
         public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
-            this.listaGuiasTipoTorres = GuiaManager.getGuiasPorTipo(ConfigSingleton.getInstancia().getTipoGuiaCastro());
+            this.listaGuiasTipoCastro = GuiaManager.getGuiasPorTipo(ConfigSingleton.getInstancia().getTipoGuiaCastro());
         }
 
         @Override
@@ -206,7 +206,7 @@ public class VisitaActivity extends AppCompatActivity implements NavigationView.
 
         @Override
         public int getCount() {
-            return listaGuiasTipoTorres.size();
+            return listaGuiasTipoCastro.size();
         }
 
         @Override
@@ -215,9 +215,9 @@ public class VisitaActivity extends AppCompatActivity implements NavigationView.
             // A tab gets a title only when its guide is active and its orden equals position + 1
             // (position 2 needs orden 3); otherwise it gets null. An empty title yields "".
             // tituloTab is updated in both of those cases.
-            if (listaGuiasTipoTorres.get(position).isActivo() && listaGuiasTipoTorres.get(position).getOrden() == position + 1) {
-                if(listaGuiasTipoTorres.get(position).getTitulo().length() != 0) {
-                    tituloTab =  listaGuiasTipoTorres.get(position).getTitulo();
+            if (listaGuiasTipoCastro.get(position).isActivo() && listaGuiasTipoCastro.get(position).getOrden() == position + 1) {
+                if(listaGuiasTipoCastro.get(position).getTitulo().length() != 0) {
+                    tituloTab =  listaGuiasTipoCastro.get(position).getTitulo();
                     return tituloTab;
                 }
                 tituloTab = "";

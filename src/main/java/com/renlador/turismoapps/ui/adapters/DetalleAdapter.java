@@ -125,7 +125,7 @@ public class DetalleAdapter extends RecyclerView.Adapter<DetalleAdapter.Detalles
             boolean es360deg = false;
             // Only the first image decides the 360 icon; a URL starting with "360" marks a
             // panoramic image.
-            if ((datos.get(position).getListGuiaDetalleImagen().get(0)).getUrlImagen().startsWith("360")) {
+            if (datos.get(position).getListGuiaDetalleImagen().get(0).getUrlImagen().startsWith("360")) {
                 es360deg = true;
             }
             viewHolder.headImage.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class DetalleAdapter extends RecyclerView.Adapter<DetalleAdapter.Detalles
             viewHolder.imagen = viewHolder.itemView.findViewById(R.id.imagen);
             // The path is the base directory plus the stored URL. For example, base "/img/" and
             // "a.jpg" give "/img/a.jpg".
-            String rutaImagen = ConfigSingleton.getInstancia().getBaseImg().concat((datos.get(position).getListGuiaDetalleImagen().get(0)).getUrlImagen());
+            String rutaImagen = ConfigSingleton.getInstancia().getBaseImg().concat(datos.get(position).getListGuiaDetalleImagen().get(0).getUrlImagen());
             Uri imageUri = Uri.fromFile(new File(rutaImagen));
             if(imageUri != null) {
                 Glide.with(viewHolder.itemView.getContext()).load(imageUri).into(viewHolder.imagen);

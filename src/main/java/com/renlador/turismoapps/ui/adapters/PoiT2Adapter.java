@@ -96,7 +96,7 @@ public class PoiT2Adapter extends RecyclerView.Adapter<PoiT2Adapter.PoiViewHolde
 
         // The row shows only the first image. Its path is the base directory plus the stored URL.
         if (CollectionUtils.isNotEmpty(datos.get(position).getListPoiImagen())) {
-            String rutaImagen = ConfigSingleton.getInstancia().getBaseImg().concat((datos.get(position).getListPoiImagen().get(0)).getUrlImagen());
+            String rutaImagen = ConfigSingleton.getInstancia().getBaseImg().concat(datos.get(position).getListPoiImagen().get(0).getUrlImagen());
             Uri imageUri = Uri.fromFile(new File(rutaImagen));
             if (imageUri != null) {
                 Glide.with(viewHolder.itemView.getContext()).load(imageUri).into(viewHolder.imagen);

@@ -59,8 +59,7 @@ public class TipoPoiAdapter extends RecyclerView.Adapter<TipoPoiAdapter.PoiViewH
         holder.imgLugares.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i;
-                i = new Intent(context, PoiActivity.class);
+                Intent i = new Intent(context, PoiActivity.class);
                 i.putExtra("titulo","");
                 i.putExtra("tipo", ConfigSingleton.getInstancia().getTipoNulo());
                 i.putExtra("tipo_poi", datos[position].getIdTipo());
@@ -78,8 +77,8 @@ public class TipoPoiAdapter extends RecyclerView.Adapter<TipoPoiAdapter.PoiViewH
         public PoiViewHolder(Context ctx, View itemView) {
             super(itemView);
 
-            tituloLugares_txv = (TextView) itemView.findViewById(R.id.txv_tituloLugares);
-            imgLugares = (ImageView) itemView.findViewById(R.id.img_imagesLugares);
+            tituloLugares_txv = itemView.findViewById(R.id.txv_tituloLugares);
+            imgLugares = itemView.findViewById(R.id.img_imagesLugares);
 
             // The font is looked up once per holder here, so binding a recycled row does not
             // repeat it.

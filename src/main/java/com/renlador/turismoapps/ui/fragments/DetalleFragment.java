@@ -72,23 +72,21 @@ public class DetalleFragment extends Fragment {
 
         String titulo = getArguments().getString("titulo");
         int tipo = getArguments().getInt("tipo");
-        int tipoPoi = getArguments().getInt("tipo_poi");
         int numTab = getArguments().getInt(ARG_SECTION_NUMBER);
 
         if (tipo == ConfigSingleton.getInstancia().getTipoGuiaCastro()) {
-            List<Guia> datos = new ArrayList<>();
-            datos = GuiaManager.getGuiasPorTipo(ConfigSingleton.getInstancia().getTipoGuiaCastro());
+            List<Guia> guias = GuiaManager.getGuiasPorTipo(ConfigSingleton.getInstancia().getTipoGuiaCastro());
 
             // numTab must lie between 1 and the number of castro guides; tab 1 reads index 0.
-            this.datos = datos.get(numTab-1).getListaDetalles();
+            datos = guias.get(numTab-1).getListaDetalles();
 
             // Cargo el fichero para audio guia
-            if (StringUtils.isNotEmpty(datos.get(numTab-1).getUrlAudioGuia())) {
+            if (StringUtils.isNotEmpty(guias.get(numTab-1).getUrlAudioGuia())) {
 
                 // The file name is the guide's audio prefix plus the trimmed language code, e.g.
                 // prefix "audio/castro_" and language "es " give base + "audio/castro_es.mp3".
                 String mp3Url = ConfigSingleton.getInstancia().getBaseImg()
-                        .concat(datos.get(numTab-1).getUrlAudioGuia() +
+                        .concat(guias.get(numTab-1).getUrlAudioGuia() +
                                 ConfigSingleton.getInstancia().getIdioma().trim() + ".mp3");
                 // MediaPlayer.create returns null when the file cannot be prepared, so audioGuia
                 // may stay null; onPause checks for that.
@@ -96,7 +94,7 @@ public class DetalleFragment extends Fragment {
             }
 
             // seteo adapter
-            adaptador = new DetalleAdapter(this.datos, datos.get(numTab-1).getTitulo(),
+            adaptador = new DetalleAdapter(datos, guias.get(numTab-1).getTitulo(),
                     audioGuia, -1);
         } else if (getString(R.string.MENU_COMO_LLEGAR).equals(titulo)) {
            // carga guia LLegar
@@ -129,7 +127,7 @@ public class DetalleFragment extends Fragment {
             adaptador = new DetalleAdapter(datos, null, null, -1);
         }
 
-        recView = (RecyclerView) v.findViewById(R.id.RecView);
+        recView = v.findViewById(R.id.RecView);
         recView.setHasFixedSize(true);
         // The same title test as above picks a two-column grid for point types; every other case
         // uses a vertical list.

@@ -32,12 +32,8 @@ public class PoiFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        datos = new ArrayList<>();
-
         View v = inflater.inflate(R.layout.fragment_detalle, container, false);
 
-        String titulo = getArguments().getString("titulo");
-        int tipo = getArguments().getInt("tipo");
         // A missing "tipo_poi" reads as 0, which then matches only points whose type is 0.
         int tipoPoi = getArguments().getInt("tipo_poi");
 
@@ -50,14 +46,13 @@ public class PoiFragment extends Fragment {
             }
         }
 
-        recView = (RecyclerView) v.findViewById(R.id.RecView);
+        recView = v.findViewById(R.id.RecView);
         recView.setHasFixedSize(true);
         recView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Only these types get a PoiT2Adapter; for any other type the list has no adapter and
         // shows nothing.
         if (TipoPoiEnum.PETROGLIFOS.getIdTipo() == tipoPoi ||
-                TipoPoiEnum.PETROGLIFOS.getIdTipo() == tipoPoi ||
                 TipoPoiEnum.CASTRO_QUEIRUGA.getIdTipo() == tipoPoi ||
                 TipoPoiEnum.PLAYA_COIDO.getIdTipo() == tipoPoi ||
                 TipoPoiEnum.PLAYA_AREALONGA.getIdTipo() == tipoPoi) {

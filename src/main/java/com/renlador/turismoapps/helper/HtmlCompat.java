@@ -6,15 +6,13 @@ import android.text.Spanned;
 
 public class HtmlCompat {
 
-    public static final int FROM_HTML_MODE_LEGACY = 0;
-
     public static Spanned fromHtml(String html) {
         Spanned result;
 
-        // From API 24 the two-argument overload is used. Mode 0 equals Html.FROM_HTML_MODE_LEGACY,
-        // which gives the same result as the one-argument call below.
+        // From API 24 the two-argument overload is used. Html.FROM_HTML_MODE_LEGACY gives the same
+        // result as the one-argument call below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            result = Html.fromHtml(html, FROM_HTML_MODE_LEGACY);
+            result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
             result = Html.fromHtml(html);
         }

@@ -26,12 +26,12 @@ public class MisFuentes {
 
         switch (font) {
             case "santana":
-                open = Typeface.createFromAsset(context.getAssets(), "font/Santana.ttf");
-                typeface = open;
+                santana = Typeface.createFromAsset(context.getAssets(), "font/Santana.ttf");
+                typeface = santana;
                 break;
             case "santanaBold":
-                openBold = Typeface.createFromAsset(context.getAssets(), "font/Santana-Bold.ttf");
-                typeface = openBold;
+                santanaBold = Typeface.createFromAsset(context.getAssets(), "font/Santana-Bold.ttf");
+                typeface = santanaBold;
                 break;
             case "caviar":
                 caviar = Typeface.createFromAsset(context.getAssets(), "font/CaviarDreams.ttf");
@@ -54,14 +54,14 @@ public class MisFuentes {
                 typeface = openIta;
                 break;
             case "openLight":
-                caviar = Typeface.createFromAsset(context.getAssets(), "font/OpenSans-Light.ttf");
-                typeface = caviar;
+                openLight = Typeface.createFromAsset(context.getAssets(), "font/OpenSans-Light.ttf");
+                typeface = openLight;
                 break;
             // Any other name, including an empty one, gets CaviarDreams regular. Every asset path
             // here must exist under assets/font, or createFromAsset throws.
             default:
-                openLight = Typeface.createFromAsset(context.getAssets(), "font/CaviarDreams.ttf");
-                typeface = openLight;
+                caviar = Typeface.createFromAsset(context.getAssets(), "font/CaviarDreams.ttf");
+                typeface = caviar;
         }
 
         return typeface;

@@ -5,7 +5,6 @@ import android.util.Log;
 import com.renlador.turismoapps.database.vo.GenericVO;
 import com.renlador.turismoapps.pojos.Guia;
 
-import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
 
 public class ReflectionUtils {
@@ -32,18 +31,15 @@ public class ReflectionUtils {
             // The field name is built from the current language, e.g. language "es" gives
             // "titulo_es" and "descripcion_es"; getDeclaredField sees only fields declared on the
             // concrete class, not inherited ones.
-            AccessibleObject tituloField = klass.getDeclaredField("titulo_".concat(ConfigSingleton.getInstancia().getIdioma()));
-            AccessibleObject descripcionField = klass.getDeclaredField("descripcion_".concat(ConfigSingleton.getInstancia().getIdioma()));
+            Field tituloField = klass.getDeclaredField("titulo_".concat(ConfigSingleton.getInstancia().getIdioma()));
+            Field descripcionField = klass.getDeclaredField("descripcion_".concat(ConfigSingleton.getInstancia().getIdioma()));
 
             // Needed because the target fields may be private.
             tituloField.setAccessible(true);
             descripcionField.setAccessible(true);
 
-            Field tituloFieldNonPrivate = (Field) tituloField;
-            Field descripcionFieldNonPrivate = (Field) descripcionField;
-
-            tituloFieldNonPrivate.set(genericVO, titulo);
-            descripcionFieldNonPrivate.set(genericVO, descripcion);
+            tituloField.set(genericVO, titulo);
+            descripcionField.set(genericVO, descripcion);
 
         } catch (NoSuchFieldException nsfEx) {
             Log.d(TAG, nsfEx.toString());

@@ -18,7 +18,7 @@ public class TextViewUtils {
      * @param textView
      * @param nombreFuente
      */
-    public static void serFontType(AssetManager assetManager, TextView textView, String nombreFuente){
+    public static void setFontType(AssetManager assetManager, TextView textView, String nombreFuente){
         // Fonts must sit under the assets "font/" folder, e.g. "x.ttf" becomes "font/x.ttf".
         String path = "font/" + nombreFuente;
         Typeface tf = Typeface.createFromAsset(assetManager, path);

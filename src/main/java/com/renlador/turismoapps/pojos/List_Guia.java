@@ -65,7 +65,6 @@ public class List_Guia {
      */
     public void saveToDB(){
 
-        getFechaDesde();
         // The guide date moves to fechaHasta before any row is saved, so if guardarGuia throws
         // midway the singleton already holds the new date. It is only stored on disk by
         // PreferenciasUtils.grabarFechasActualizacion.

@@ -65,7 +65,6 @@ public class List_GuiaDetalle {
      */
     public void saveToDB(){
 
-        getFechaDesde();
         // Only fechaHasta matters here. It becomes the detail date in the singleton before saving,
         // so a failure in guardarGuiaDetalle still leaves the new date in memory.
         long fHasta = getFechaHasta();

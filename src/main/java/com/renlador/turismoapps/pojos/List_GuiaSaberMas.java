@@ -65,7 +65,6 @@ public class List_GuiaSaberMas {
      */
     public void saveToDB(){
 
-        getFechaDesde();
         // fechaHasta becomes the "saber más" date in the singleton before any row is written. If
         // guardarGuiaSaberMas throws partway through, the date is already advanced.
         long fHasta = getFechaHasta();

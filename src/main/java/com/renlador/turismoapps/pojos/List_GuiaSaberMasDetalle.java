@@ -65,7 +65,6 @@ public class List_GuiaSaberMasDetalle {
      */
     public void saveToDB(){
 
-        getFechaDesde();
         // fechaHasta is stored as the "saber más" detail date before saving. A save that throws
         // partway through leaves that date advanced in memory, though not on disk until
         // grabarFechasActualizacion runs.

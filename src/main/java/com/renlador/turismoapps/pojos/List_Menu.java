@@ -65,7 +65,6 @@ public class List_Menu {
      */
     public void saveToDB(){
 
-        getFechaDesde();
         // fechaHasta becomes the menu date in the singleton before saving, so a guardarMenu
         // failure midway still leaves the date advanced.
         long fHasta = getFechaHasta();

@@ -65,7 +65,6 @@ public class List_Parametros {
      * counter still goes up by one.
      */
     public void saveToDB() {
-        getFechaDesde();
         final long lastUpdateTimestamp = getFechaHasta();
         ConfigSingleton.getInstancia().setLastUpdateParametros(lastUpdateTimestamp);
         if (CollectionUtils.isNotEmpty(getListParametros())) {

@@ -63,7 +63,6 @@ public class List_Poi {
      * order and skips a null or empty list. The table counter goes up by one in every case.
      */
     public void saveToDB() {
-        getFechaDesde();
         final long lastUpdateTimestamp = getFechaHasta();
         ConfigSingleton.getInstancia().setLastUpdatePoi(lastUpdateTimestamp);
         if (CollectionUtils.isNotEmpty(getListPois())) {
